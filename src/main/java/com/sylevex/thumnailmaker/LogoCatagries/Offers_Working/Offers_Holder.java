@@ -1,0 +1,89 @@
+package com.sylevex.thumnailmaker.LogoCatagries.Offers_Working;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevex.thumnailmaker.MakingCard.MakingCardActivity;
+import com.sylevex.thumnailmaker.Objects;
+import com.sylevex.thumnailmaker.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
+
+/**
+ * Tapping a logo puts it on the MakingCardActivity sticker canvas.
+ */
+public class Offers_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    TextView Td_Company_Name, Td_Tag_Line;
+    ImageView Td_Company_Logo;
+
+
+    public Offers_Holder(final View itemView) {
+        super(itemView);
+
+        Td_Company_Logo = (ImageView) itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == Td_Company_Logo) {
+
+
+            Target mTarget = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+// A selected image sticker is swapped for the new logo. With a text sticker or nothing selected,
+// the logo is added as a new sticker. Any other sticker type is left unchanged.
+if (MakingCardActivity.stickerView.getCurrentSticker()instanceof DrawableSticker){
+
+
+    BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
+    DrawableSticker bm = new DrawableSticker(drawable);
+    MakingCardActivity.stickerView.replace(bm);
+
+    MakingCardActivity.stickerView.invalidate();
+
+
+}else if (MakingCardActivity.stickerView.getCurrentSticker()instanceof TextSticker || MakingCardActivity.stickerView.getCurrentSticker()==null){
+
+    BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
+    DrawableSticker bm = new DrawableSticker(drawable);
+    MakingCardActivity.stickerView.addSticker(bm);
+
+    MakingCardActivity.stickerView.invalidate();
+
+
+}
+                }
+
+                // A failed download leaves the canvas as it was.
+                @Override
+                public void onBitmapFailed(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+            // The URL is looked up in Objects.offersLogos, not in the adapter's list, so both must
+            // hold the same order.
+            Picasso.with(v.getContext()).load(Objects.offersLogos.get(getAdapterPosition())).into(mTarget);
+
+        }
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.sylevex.thumnailmaker.LogoCatagries.TD_Working;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevex.thumnailmaker.MakingCard.MakingCardActivity;
+import com.sylevex.thumnailmaker.Objects;
+import com.sylevex.thumnailmaker.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
+
+/**
+ * One 3D logo cell; only the image view is bound, and a tap places the full image on the card's
+ * sticker view.
+ */
+public class TD_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    TextView Td_Company_Name;
+    TextView Td_Tag_Line;
+    ImageView Td_Company_Logo;
+
+    public TD_Holder(@NonNull View itemView) {
+        super(itemView);
+        Td_Company_Logo=itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(view==Td_Company_Logo){
+            Target target=new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    // A selected image sticker is replaced; with a text sticker or nothing
+                    // selected, a new one is added. Any other sticker type is left as is.
+                    if(MakingCardActivity.stickerView.getCurrentSticker() instanceof DrawableSticker){
+                        Drawable drawable=new BitmapDrawable(view.getContext().getResources(),bitmap);
+                        DrawableSticker drawableSticker=new DrawableSticker(drawable);
+                        MakingCardActivity.stickerView.replace(drawableSticker);
+                        MakingCardActivity.stickerView.invalidate();
+
+                    }else if(MakingCardActivity.stickerView.getCurrentSticker() instanceof TextSticker||MakingCardActivity.stickerView.getCurrentSticker()==null){
+                        Drawable drawable=new BitmapDrawable(view.getContext().getResources(),bitmap);
+                        DrawableSticker drawableSticker=new DrawableSticker(drawable);
+                        MakingCardActivity.stickerView.addSticker(drawableSticker);
+                        MakingCardActivity.stickerView.invalidate();
+
+                    }
+
+                }
+
+                // A failed load is ignored, so the tap has no visible effect.
+                @Override
+                public void onBitmapFailed(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+
+                }
+            };
+            // The URL comes from Objects.tDLogos at this cell's position, not from the adapter's
+            // list, so both must hold the same entries in the same order.
+            Picasso.with(view.getContext()).load(Objects.tDLogos.get(getAdapterPosition())).
+                    into(target);
+
+        }
+    }
+}
