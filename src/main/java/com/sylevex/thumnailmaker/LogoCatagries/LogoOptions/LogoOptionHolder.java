@@ -120,7 +120,7 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
                 // 0 shows it.
                 LogoCatagries.thumnailsRecylerView.setVisibility(View.GONE);
                 LogoCatagries.Td_RecyclerView.setVisibility(View.VISIBLE);
-                LogoCatagries.Store_RecyclerView.setVisibility(View.VISIBLE);
+                LogoCatagries.Store_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Sport_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Securty_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.photo_RecyclerView.setVisibility(View.GONE);
@@ -483,9 +483,9 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
                 LogoCatagries.Business_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Architecture_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Agricalture_RecyclerView.setVisibility(View.GONE);
-                LogoCatagries.Animal_RecyclerView.setVisibility(View.GONE);
+                LogoCatagries.Animal_RecyclerView.setVisibility(View.VISIBLE);
                 LogoCatagries.Birthday_RecyclerView.setVisibility(View.GONE);
-                LogoCatagries.BlackWhite_RecyclerView.setVisibility(View.VISIBLE);
+                LogoCatagries.BlackWhite_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Events_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Number_Alphabet_RecyclerView.setVisibility(View.GONE);
                 LogoCatagries.Offer_RecyclerView.setVisibility(View.GONE);
