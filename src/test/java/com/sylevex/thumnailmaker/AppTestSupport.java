@@ -49,6 +49,13 @@ public final class AppTestSupport {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    /** Points the proxy at a port where nothing listens: every download fails at once, as with the server down. */
+    public static void proxyToClosedPort() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            proxyTo(closed.getLocalPort());
+        }
+    }
+
     /** Lets the previous test's download tasks finish, then empties the shared lists. */
     public static void resetSharedState() throws Exception {
         CountDownLatch done = new CountDownLatch(1);

@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 
 /** Every download job, from the user's side, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,9 +188,7 @@ public class DownloadJobsTest {
     @Test
     public void serverDownShowsTheNetworkToastAndKeepsTheLists() throws Exception {
         Objects.templates.add("http://backend.example/earlier.png");
-        try (ServerSocket closed = new ServerSocket(0)) {
-            proxyTo(closed.getLocalPort());
-        }
+        proxyToClosedPort();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("please  check your network connection and try again", ShadowToast.getTextOfLatestToast());

@@ -16,6 +16,7 @@ import com.sylevex.thumnailmaker.MakingCard.MakingCardActivity;
 import com.sylevex.thumnailmaker.MakingCard.MakingCardBackgrund.MakingCardBackground;
 import com.sylevex.thumnailmaker.Text.TextWorking;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void reset() throws Exception {
+        AppTestSupport.proxyToClosedPort();
+        AppTestSupport.resetSharedState();
+    }
 
     @Test
     public void startsWithGridAndBlankCardOpensEditor() {
