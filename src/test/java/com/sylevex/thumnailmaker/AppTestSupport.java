@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.sylevex.thumnailmaker.MakingCard.MakingCardActivity;
 
 import logodata.LogoDataServer;
@@ -107,6 +108,19 @@ public final class AppTestSupport {
         View target = item.getId() == viewId ? item : item.findViewById(viewId);
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps an item's image once Picasso has shown it and then let it go from its memory cache, as a
+     * phone does with many logos, so the tap downloads it again; garbage is collected meanwhile.
+     */
+    public static void tapUncachedImage(RecyclerView list, int position, int viewId, String url) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && loaded(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId)));
+        Picasso.with(list.getContext()).invalidate(url);
+        tapItem(list, position, viewId);
+        System.gc();
     }
 
     /** The colour in the middle of one of the stand-in's images. */

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevex.thumnailmaker.LogoCatagries.LogoCatagries;
 import com.sylevex.thumnailmaker.MakingCard.MakingCardActivity;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.TextSticker;
 
 import logodata.LogoDataServer;
@@ -32,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 
 /** Every download job, from the user's side, against the server stand-in. */
@@ -122,9 +125,12 @@ public class DownloadJobsTest {
         assertEquals(0xFFFFFFFF, centreOfCard(editor));
     }
 
-    /** Each category name, highlighted when tapped, shows its own strip alone, filled from its own endpoint. */
+    /**
+     * Each category name, highlighted when tapped, shows its own strip alone, filled from its own endpoint;
+     * a tapped logo reaches the card even when it has to be downloaded again.
+     */
     @Test
-    public void everyCategoryShowsItsOwnStripFromItsOwnEndpoint() {
+    public void everyCategoryShowsItsOwnStripFromItsOwnEndpointAndPutsItsLogoOnTheCard() {
         int[] strips = {R.id.thumnailRecylerView, R.id.td_recyclerview, R.id.store_recyclerview, R.id.sport_recyclerview,
                 R.id.securty_recyclerview, R.id.photography_recyclerview, R.id.network_recyclerview,
                 R.id.music_recyclerview, R.id.health_recyclerview, R.id.food_recyclerview, R.id.education_recyclerview,
@@ -135,6 +141,11 @@ public class DownloadJobsTest {
                 "networkLogos", "musicLogos", "healthLogos", "foodLogos", "educationLogos", "businessLogos",
                 "architectureLogos", "agricaltureLogos", "animalLogos", "birthdayLogos", "blackwhiteLogos",
                 "eventsLogos", "numalphaLogos", "offerLogos", "stickerLogos"};
+        List<?>[] lists = {Objects.thumnails, Objects.tDLogos, Objects.storeLogos, Objects.sportLogos,
+                Objects.securtyLogos, Objects.Photo_Logos, Objects.networkLogos, Objects.musicLogos, Objects.healthLogos,
+                Objects.foodLogos, Objects.educationLogos, Objects.businessLogos, Objects.architectureLogos,
+                Objects.agricaltureLogos, Objects.animalLogos, Objects.birthdayLogos, Objects.blackwhiteLogos,
+                Objects.eventsLogos, Objects.numalphaLogos, Objects.offersLogos, Objects.stickerLogos};
         MakingCardActivity editor = openBlankEditor();
         waitForEditorDownloads();
         editor.findViewById(R.id.logoCardView).performClick();
@@ -148,12 +159,27 @@ public class DownloadJobsTest {
             RecyclerView strip = editor.findViewById(strips[pos]);
             waitUntil(() -> strip.getChildCount() > 0 && loaded(strip.getChildAt(0).findViewById(R.id.td_imageview)));
             assertEquals(endpoints[pos], serverColor(endpoints[pos], 0), imageColor(strip.getChildAt(0).findViewById(R.id.td_imageview)));
+
+            Sticker before = MakingCardActivity.stickerView.getCurrentSticker();
+            tapUncachedImage(strip, 0, R.id.td_imageview, (String) lists[pos].get(0));
+            waitUntil(() -> MakingCardActivity.stickerView.getCurrentSticker() != before);
+            assertEquals(endpoints[pos], serverColor(endpoints[pos], 0), centreOfCard(editor));
+        }
+        // The next editor starts again from the first row alone highlighted.
+        openBlankEditor().findViewById(R.id.logoCardView).performClick();
+        tapItem(LogoCatagries.logoOptionRecylerView, 5, R.id.logoOPtionItemTextView);
+        for (int i = 0; i < strips.length; i++) {
+            assertEquals(i == 5 ? "#F71515" : "#ffffff", Objects.logoOptionsCons.get(i).getSelectedLgoOptionColor());
         }
     }
 
     @Test
-    public void symbolsAndIconsFillAndPutAnIconOnTheCard() {
-        MakingCardActivity editor = openBlankEditor();
+    public void symbolsAndIconsFillOnceAndPutAnIconOnTheCard() {
+        MakingCardActivity first = openBlankEditor();
+        waitForEditorDownloads();
+        // Turning the phone makes the editor again, and it downloads the lists again.
+        Objects.textGradientsMask.clear();
+        MakingCardActivity editor = Robolectric.buildActivity(MakingCardActivity.class, first.getIntent()).setup().get();
         waitForEditorDownloads();
         assertEquals(200, Objects.symbols.size());
         assertEquals(20, Objects.icons.size());
@@ -163,7 +189,7 @@ public class DownloadJobsTest {
         assertEquals(200, symbols.getAdapter().getItemCount());
         editor.findViewById(R.id.iconsTextView).performClick();
         RecyclerView icons = editor.findViewById(R.id.iconsRecylerView);
-        tapItem(icons, 5, R.id.td_imageview);
+        tapUncachedImage(icons, 5, R.id.td_imageview, Objects.icons.get(5));
         waitUntil(() -> MakingCardActivity.stickerView.getCurrentSticker() != null);
         assertEquals(serverColor("GetShape", 205), centreOfCard(editor));
     }
@@ -180,7 +206,7 @@ public class DownloadJobsTest {
         editor.findViewById(R.id.textGradientMaskTextView).performClick();
         RecyclerView gradients = editor.findViewById(R.id.textGradientMaskRecylerView);
         assertEquals(4, gradients.getAdapter().getItemCount());
-        tapItem(gradients, 0, R.id.makingCardBackgroundItemImageView);
+        tapUncachedImage(gradients, 0, R.id.makingCardBackgroundItemImageView, Objects.textGradientsMask.get(0));
         TextSticker text = (TextSticker) MakingCardActivity.stickerView.getCurrentSticker();
         waitUntil(() -> text.textPaint.getShader() instanceof BitmapShader);
     }

@@ -217,6 +217,15 @@ public class EditorJobsTest {
         assertTrue(text.getWidth() > width);
         assertSame(text, MakingCardActivity.stickerView.getCurrentSticker());
         assertFalse(dialog.isShowing());
+
+        // Deleting a text with its icon leaves the text panel open, and its edit button then has nothing to edit.
+        TextSticker other = addText("Hi");
+        tapAt(cardLayout, (cardLayout.getWidth() - other.getWidth()) / 2f, (cardLayout.getHeight() - other.getHeight()) / 2f);
+        assertNull(MakingCardActivity.stickerView.getCurrentSticker());
+        assertEquals(View.VISIBLE, TextWorking.textOptionLayout.getVisibility());
+        editor.findViewById(R.id.textEditTextButton).performClick();
+        settle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

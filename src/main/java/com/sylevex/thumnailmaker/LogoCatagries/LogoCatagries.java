@@ -387,6 +387,8 @@ public class LogoCatagries implements View.OnClickListener {
         // The shared list is cleared first so that calling init() again does not add a second set
         // of 21 entries.
         Objects.logoOptionsCons.clear();
+        // The first row starts highlighted again, so it is the one the first tap turns white.
+        oldLogoCataSelected=0;
         // The position of each name is its index in Objects.logoOptionsCons. Reordering this array
         // changes which entry sits at each index.
         String names[]={"Thumbnails","3D Logos","Store Logos","Sports Logo","Security Logos","PhotoGraphy Logos",

@@ -62,12 +62,10 @@ public class SaveCard extends AsyncTask<Void,Void,String> {
         }
         // Files are named by the current time in milliseconds, e.g. 1234567890123.png.
         fileTosave= new File(filepath,System.currentTimeMillis()+".png");
-        try{
-            OutputStream fos=new FileOutputStream(fileTosave);
+        try (OutputStream fos=new FileOutputStream(fileTosave)){
             // PNG is lossless, so the quality value 90 is ignored.
             imageToSave.compress(Bitmap.CompressFormat.PNG,90,fos);
             fos.flush();
-            fos.close();
             return "Image Saved Successfully";
         }catch (IOException e){
             // On failure the exception message becomes the toast text.
@@ -77,6 +75,7 @@ public class SaveCard extends AsyncTask<Void,Void,String> {
 
     @Override
     protected void onPostExecute(String message) {
+        progressDialog.dismiss();
         Toast.makeText(imageView.getContext(),message,Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the file so it shows up in gallery apps.
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));

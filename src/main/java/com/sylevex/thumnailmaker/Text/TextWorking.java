@@ -328,8 +328,9 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
           });
           dialogBuilder.show();
       }    private void editTextDialog(){
-        // Lets the user replace the selected sticker's text. The cast below runs before the dialog
-        // shows, so this expects the current sticker to be a TextSticker.
+        // Lets the user replace the selected sticker's text. The panel stays open after its text is
+        // deleted, so without a selected TextSticker there is nothing to edit and no dialog shows.
+        if (!(MakingCardActivity.stickerView.getCurrentSticker() instanceof TextSticker)) return;
         final NiftyDialogBuilder dialogBuilder;
         dialogBuilder = NiftyDialogBuilder.getInstance(context);
 

@@ -22,6 +22,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * Row holder for a education logo. Tapping the image puts that logo onto the card's sticker view.
  */
 public class Education_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
 
     ImageView Td_Company_Logo;
     TextView Td_Company_Name,Td_Tag_Line;
@@ -35,7 +37,7 @@ public class Education_Holder extends RecyclerView.ViewHolder implements View.On
     public void onClick(final View v) {
         if (v == Td_Company_Logo){
             // Replace the selected image sticker, or add a new one when none or a text sticker is selected
-            Target target = new Target() {
+            target = new Target() {
                 public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                     // If any other kind of sticker is selected, neither branch runs and the loaded
                     // bitmap is dropped.

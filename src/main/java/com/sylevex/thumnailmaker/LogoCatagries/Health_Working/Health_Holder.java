@@ -23,6 +23,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * view.
  */
 public class Health_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
 
     ImageView Td_Company_Logo;
     TextView Td_Company_Name, Td_Tag_Line;
@@ -36,7 +38,7 @@ public class Health_Holder extends RecyclerView.ViewHolder implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == Td_Company_Logo) {
-            Target target = new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                     // A selected drawable sticker is replaced by the logo. With a text sticker or

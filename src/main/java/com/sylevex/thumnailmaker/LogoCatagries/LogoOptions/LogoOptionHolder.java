@@ -43,10 +43,11 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
         // well.
         if (view==textView) {
 
-            // The adapter position serves two purposes. It is the index into
+            // The row's position serves two purposes. It is the index into
             // Objects.logoOptionsCons and it is the category selector for the branches below. The
             // option rows, that list and the branch numbers must therefore stay in the same order.
-            int pos = getAdapterPosition();
+            // The layout position stays valid between a tap's full refresh and the next layout.
+            int pos = getLayoutPosition();
             // The previous selection comes from static state in LogoCatagries, not from this
             // holder. It must be a valid index into Objects.logoOptionsCons before the first tap,
             // or this get fails before anything is redrawn.

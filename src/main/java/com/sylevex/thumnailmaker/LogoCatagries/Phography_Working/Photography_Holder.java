@@ -21,6 +21,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * Tapping a logo places it on the MakingCardActivity sticker canvas.
  */
 public class Photography_Holder  extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target mTarget;
 
     TextView Td_Company_Name,Td_Tag_Line;
     ImageView Td_Company_Logo;
@@ -40,7 +42,7 @@ public class Photography_Holder  extends RecyclerView.ViewHolder implements View
     public void onClick(View v) {
         if (v==Td_Company_Logo){
 
-            Target mTarget = new Target() {
+            mTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // If an image sticker is selected, it is replaced by the new logo. A selected

@@ -22,6 +22,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * MakingCardActivity.
  */
 public class Securty_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
 
     ImageView Td_Company_Logo;
     TextView Td_Company_Name, Td_Tag_Line;
@@ -40,7 +42,7 @@ public class Securty_Holder extends RecyclerView.ViewHolder implements View.OnCl
             // The current sticker decides the action. An image sticker is swapped for the new
             // logo. A text sticker or no selection gets the logo added as a new sticker. Any other
             // sticker type gets no change.
-            Target target = new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     if (MakingCardActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {

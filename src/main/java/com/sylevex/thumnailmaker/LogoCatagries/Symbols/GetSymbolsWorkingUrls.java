@@ -77,8 +77,9 @@ public class GetSymbolsWorkingUrls extends AsyncTask<String,String,String> {
         // Runs on the UI thread, which is why the lists and adapters are changed here and not in
         // doInBackground.
         if(s!=null){
-            // Only shapes is emptied; new entries are appended to whatever icons already holds.
+            // Both lists are emptied, so a second download (the editor made again) lists each entry once.
             shapes.clear();
+            icons.clear();
             try {
                 JSONObject jsonObject=new JSONObject(s);
                 int success=jsonObject.getInt("success");

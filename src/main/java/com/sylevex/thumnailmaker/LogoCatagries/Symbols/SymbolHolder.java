@@ -21,6 +21,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * One symbol cell; a tap loads the full image and places it on the card's sticker view.
  */
 public class SymbolHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
     ImageView imageView;
 
     public SymbolHolder(@NonNull View itemView) {
@@ -35,7 +37,7 @@ public class SymbolHolder extends RecyclerView.ViewHolder implements View.OnClic
         if(view==imageView){
 
 
-            Target target=new Target() {
+            target=new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // A selected image sticker is replaced; with a text sticker or nothing

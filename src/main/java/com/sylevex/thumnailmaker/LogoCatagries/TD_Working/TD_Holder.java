@@ -23,6 +23,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * sticker view.
  */
 public class TD_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
     TextView Td_Company_Name;
     TextView Td_Tag_Line;
     ImageView Td_Company_Logo;
@@ -36,7 +38,7 @@ public class TD_Holder extends RecyclerView.ViewHolder implements View.OnClickLi
     @Override
     public void onClick(View view) {
         if(view==Td_Company_Logo){
-            Target target=new Target() {
+            target=new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // A selected image sticker is replaced; with a text sticker or nothing

@@ -23,6 +23,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * MakingCardActivity's sticker canvas.
  */
 public class Thumnail_Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
     ImageView Td_Company_Logo;
     TextView Td_Company_Name,Td_Tag_Line;
     public Thumnail_Holder(View itemView) {
@@ -36,7 +38,7 @@ public class Thumnail_Holder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         if(view==Td_Company_Logo){
-            Target target = new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // A selected image sticker is swapped for the new image, and a selected text

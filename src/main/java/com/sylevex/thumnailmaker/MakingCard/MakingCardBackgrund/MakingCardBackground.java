@@ -28,7 +28,7 @@ public class MakingCardBackground implements View.OnClickListener {
     SeekBar opacitysSeekBar;
     /**
      * Last opacity committed by the seek bar, 0 to 255. The holders apply it to each newly picked
-     * background. Starts at 255, fully opaque.
+     * background. Starts at 255, fully opaque, in each new editor.
      */
     public static int setOpacity=255;
      /**
@@ -140,6 +140,7 @@ public class MakingCardBackground implements View.OnClickListener {
         // 255 matches the alpha range, so progress maps straight to alpha. 0 is fully transparent.
         opacitysSeekBar.setMax(255);
         opacitysSeekBar.setProgress(255);
+        setOpacity=255;
         opacitysSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

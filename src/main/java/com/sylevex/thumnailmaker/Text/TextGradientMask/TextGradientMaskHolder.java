@@ -21,6 +21,8 @@ import com.xiaopo.flying.logoSticker.TextSticker;
  * color.
  */
 public class TextGradientMaskHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
+    Target target;
 
     ImageView imageView;
 
@@ -38,7 +40,7 @@ public class TextGradientMaskHolder extends RecyclerView.ViewHolder implements V
         if (view == imageView) {
             // The bitmap arrives later, so the selection is checked only then and may differ from
             // the sticker selected at the tap.
-            Target target = new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     if (MakingCardActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
