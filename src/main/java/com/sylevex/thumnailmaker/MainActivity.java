@@ -29,9 +29,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         new HideNaviBar().hideNaviBar(this);
-        mainTemplateLoading = (ImageView) findViewById(R.id.mainTemplateLoading);
-        blankCardButton = (Button) findViewById(R.id.mainBlankCardButton);
-        myWorkButton = (Button) findViewById(R.id.mainMyWorkButton);
+        mainTemplateLoading = findViewById(R.id.mainTemplateLoading);
+        blankCardButton = findViewById(R.id.mainBlankCardButton);
+        myWorkButton = findViewById(R.id.mainMyWorkButton);
         blankCardButton.setOnClickListener(this);
         myWorkButton.setOnClickListener(this);
         new Templates(this).init();

@@ -54,19 +54,19 @@ public class MakingCardActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_making_card);
         HideNaviBar hideNaviBar = new HideNaviBar();
         hideNaviBar.hideNaviBar(MakingCardActivity.this);
-        card = (ImageView) findViewById(R.id.card);
+        card = findViewById(R.id.card);
         // The template is loaded only when it was picked on the main screen; otherwise card keeps
         // whatever image it already has.
         if (MainActivity.isTemplateChoseFromMain){
             Picasso.with(MakingCardActivity.this).load(Objects.templates.get(MainActivity.selectedCrad)).into(card);
         }
 
-        save = (CardView)findViewById(R.id.saveCardView);
-        text = (CardView)findViewById(R.id.textCardView);
-        logo= (CardView) findViewById(R.id.logoCardView);
-        symbols = (CardView) findViewById(R.id.synbolCardView);
-        stickerView = (StickerView) findViewById(R.id.stickerView);
-        savingCardLayout = (RelativeLayout)findViewById(R.id.savingCardLayout);
+        save = findViewById(R.id.saveCardView);
+        text = findViewById(R.id.textCardView);
+        logo= findViewById(R.id.logoCardView);
+        symbols = findViewById(R.id.synbolCardView);
+        stickerView = findViewById(R.id.stickerView);
+        savingCardLayout = findViewById(R.id.savingCardLayout);
         // Must run after stickerView is assigned on the line above, because it sets fields on it
         // and registers the listener.
         stickerListner();

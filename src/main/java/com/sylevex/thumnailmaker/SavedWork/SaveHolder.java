@@ -17,7 +17,7 @@ public class SaveHolder extends RecyclerView.ViewHolder implements View.OnClickL
 
     public SaveHolder(@NonNull View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.templateItem);
+        imageView = itemView.findViewById(R.id.templateItem);
         imageView.setOnClickListener(this);
     }
 

@@ -41,10 +41,10 @@ public class SaveWork extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.save_work);
         new HideNaviBar().hideNaviBar(this);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.saveWorkToolBar);
+        Toolbar toolbar=findViewById(R.id.saveWorkToolBar);
         toolbar.setTitle("My Work");
         setSupportActionBar(toolbar);
-        recyclerView=(RecyclerView)findViewById(R.id.recylerView);
+        recyclerView=findViewById(R.id.recylerView);
         GridLayoutManager layoutManager=new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
         // Same folder that SaveCard writes into.
@@ -62,7 +62,7 @@ public class SaveWork extends AppCompatActivity {
 
         AdView adView = new AdView(this, getString(R.string.fbBannerAd),AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

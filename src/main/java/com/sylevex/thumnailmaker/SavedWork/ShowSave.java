@@ -39,14 +39,14 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(R.layout.show_save);
         new HideNaviBar().hideNaviBar(this);
-        imageView=(ImageView)findViewById(R.id.image);
+        imageView=findViewById(R.id.image);
         // Reads SaveWork.files and SaveWork.pos, so SaveWork must have listed the folder and set
         // the position before this starts.
         Glide.with(this)
                 .load(SaveWork.files[SaveWork.pos])
                 .asBitmap()
                 .into(imageView);
-        bottomNavigationView=(BottomNavigationView)findViewById(R.id.showCardBootomNavi);
+        bottomNavigationView=findViewById(R.id.showCardBootomNavi);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         // Making group 0 uncheckable keeps the bottom items acting as buttons rather than a
         // selected tab.
@@ -104,11 +104,11 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 .withDialogColor(Color.parseColor(getString(R.string.dialogColor)))
                 .withDuration(700)
                 .withEffect(Effectstype.Newspager);
-        EditText textOfText=(EditText)materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogEditText);
+        EditText textOfText=materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogEditText);
         // The text field is hidden because the confirmation needs no input.
         textOfText.setVisibility(View.GONE);
-        Button done = (Button)materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogDoneButton);
-        Button cancel = (Button)materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogCancelButton);
+        Button done = materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogDoneButton);
+        Button cancel = materialDesignAnimatedDialog.findViewById(R.id.textAddTextDialogCancelButton);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class TemplateHolder extends RecyclerView.ViewHolder implements View.OnCl
     ImageView temlate;
     public TemplateHolder(View v) {
         super(v);
-        temlate=(ImageView)v.findViewById(R.id.templateItem);
+        temlate=v.findViewById(R.id.templateItem);
         temlate.setOnClickListener(this);
     }
 

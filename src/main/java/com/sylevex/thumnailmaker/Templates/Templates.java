@@ -28,7 +28,7 @@ public class Templates {
     public void init(){
         // The context must be an Activity whose content already includes mainTemlatesRecylerView,
         // so init runs after setContentView.
-        recyclerView=(RecyclerView)((Activity)context).findViewById(R.id.mainTemlatesRecylerView);
+        recyclerView=((Activity)context).findViewById(R.id.mainTemlatesRecylerView);
         GridLayoutManager layoutManager=new GridLayoutManager(context,2);
         recyclerView.setLayoutManager(layoutManager);
         // The download fills Objects.templates, not templatesList.

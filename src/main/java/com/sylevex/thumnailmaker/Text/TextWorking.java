@@ -52,7 +52,7 @@ public class TextWorking implements View.OnClickListener{
     RecyclerView textFontRecylerView, textColorRecylerView, textGradientMaskRecylerView;
     SeekBar textOpcitySeekbar;
     SeekBar textShadowBlurSeekBar;
-    org.adw.library.widgets.discreteseekbar.DiscreteSeekBar textShadowDXseekBar, textShadowDYseekbar;
+    DiscreteSeekBar textShadowDXseekBar, textShadowDYseekbar;
 
     /**
      * One shadow state shared by every text sticker, not kept per sticker. setShadowLayer replaces
@@ -79,32 +79,32 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
      */
     public void init(){
 
-        textFonntsTextView = (TextView) ((Activity)context).findViewById(R.id.textFontTextView);
+        textFonntsTextView = ((Activity)context).findViewById(R.id.textFontTextView);
         textFonntsTextView.setOnClickListener(this);
 
-        textColorTextView = (TextView) ((Activity)context).findViewById(R.id.textColorTextView);
+        textColorTextView = ((Activity)context).findViewById(R.id.textColorTextView);
         textColorTextView.setOnClickListener(this);
 
-        textGradientAndMaskTextView = (TextView) ((Activity)context).findViewById(R.id.textGradientMaskTextView);
+        textGradientAndMaskTextView = ((Activity)context).findViewById(R.id.textGradientMaskTextView);
         textGradientAndMaskTextView.setOnClickListener(this);
 
-        textOpcityTextView = (TextView) ((Activity)context).findViewById(R.id.textOpaciityTextiew);
+        textOpcityTextView = ((Activity)context).findViewById(R.id.textOpaciityTextiew);
         textOpcityTextView.setOnClickListener(this);
 
-        textShadowTextView = (TextView) ((Activity)context).findViewById(R.id.textShadowTextView);
+        textShadowTextView = ((Activity)context).findViewById(R.id.textShadowTextView);
         textShadowTextView.setOnClickListener(this);
 
-        textShadowLayout = (LinearLayout) ((Activity)context).findViewById(R.id.textShadowLayout);
+        textShadowLayout = ((Activity)context).findViewById(R.id.textShadowLayout);
 
-        editTextButton = (ImageView) ((Activity)context).findViewById(R.id.textEditTextButton);
+        editTextButton = ((Activity)context).findViewById(R.id.textEditTextButton);
         editTextButton.setOnClickListener(this);
 
-        textShadowColorButton = (ImageView) ((Activity)context).findViewById(R.id.textShadowColorutton);
+        textShadowColorButton = ((Activity)context).findViewById(R.id.textShadowColorutton);
         textShadowColorButton.setOnClickListener(this);
 
-        textOptionLayout = (RelativeLayout)((Activity)context).findViewById(R.id.textOptionLayout);
+        textOptionLayout = ((Activity)context).findViewById(R.id.textOptionLayout);
 
-        textGradientMaskLoadingImagheView = (ImageView) ((Activity)context).findViewById(R.id.textGradienMaskLoadingImageView);
+        textGradientMaskLoadingImagheView = ((Activity)context).findViewById(R.id.textGradienMaskLoadingImageView);
 
         // The loader and the gradient adapter built in setTextGradientMask are both given the same
         // Objects.textGradientsMask list.
@@ -121,7 +121,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextFontts(){
-        textFontRecylerView = (RecyclerView) ((Activity)context).findViewById(R.id.textFontRecylerView);
+        textFontRecylerView = ((Activity)context).findViewById(R.id.textFontRecylerView);
         LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         textFontRecylerView.setLayoutManager(linearLayoutManager);
         TextFontAdapter textFontAdapter = new TextFontAdapter(Objects.fonts, context);
@@ -129,7 +129,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextColors(){
-        textColorRecylerView = (RecyclerView) ((Activity)context).findViewById(R.id.textColorRecylerView);
+        textColorRecylerView = ((Activity)context).findViewById(R.id.textColorRecylerView);
         LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         textColorRecylerView.setLayoutManager(linearLayoutManager);
         TextColorAdapter colorAdapter = new TextColorAdapter(context.getResources().getIntArray(R.array.allcolors));
@@ -137,7 +137,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextGradientMask(){
-        textGradientMaskRecylerView = (RecyclerView) ((Activity)context).findViewById(R.id.textGradientMaskRecylerView);
+        textGradientMaskRecylerView = ((Activity)context).findViewById(R.id.textGradientMaskRecylerView);
         LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         textGradientMaskRecylerView.setLayoutManager(linearLayoutManager);
         textGradientMaskAdapter = new TextGradientMaskAdapter(Objects.textGradientsMask, context);
@@ -145,7 +145,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextOpacity(){
-        textOpcitySeekbar = (SeekBar) ((Activity)context).findViewById(R.id.textOpacitySeekar);
+        textOpcitySeekbar = ((Activity)context).findViewById(R.id.textOpacitySeekar);
         // The range 0..255 matches the alpha range passed to setAlpha. The slider starts at 255,
         // fully opaque, so moving it can only fade the text from its default.
         textOpcitySeekbar.setMax(255);
@@ -176,7 +176,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextShadowBlur(){
-        textShadowBlurSeekBar = (SeekBar) ((Activity)context).findViewById(R.id.textShadowBlurSeekBar);
+        textShadowBlurSeekBar = ((Activity)context).findViewById(R.id.textShadowBlurSeekBar);
         // Blur radius runs from 0 to 10. At 0, Paint drops the shadow layer entirely, so this
         // slider also turns the shadow off.
         textShadowBlurSeekBar.setMax(10);
@@ -210,7 +210,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextShadowDX(){
-        textShadowDXseekBar = (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) ((Activity)context).findViewById(R.id.textShadowDXseekbar);
+        textShadowDXseekBar = ((Activity)context).findViewById(R.id.textShadowDXseekbar);
         // The offset range is -30..30, in the paint's pixel units. Zero puts the shadow directly
         // under the text, and negative values move it left.
         textShadowDXseekBar.setMax(30);
@@ -242,7 +242,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     }
 
     private void setTextShadowDY(){
-        textShadowDYseekbar = (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) ((Activity)context).findViewById(R.id.textShadowDYseekbar);
+        textShadowDYseekbar = ((Activity)context).findViewById(R.id.textShadowDYseekbar);
         textShadowDYseekbar.setMax(30);
         textShadowDYseekbar.setMin(-30);
         textShadowDYseekbar.setProgress(0);
@@ -288,7 +288,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
           dialogBuilder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
           dialogBuilder.withDuration(700);
           dialogBuilder.withEffect(Effectstype.Newspager);
-          ColorPickerView colorPickerView = (ColorPickerView) dialogBuilder.findViewById(R.id.color_picker_view);
+          ColorPickerView colorPickerView = dialogBuilder.findViewById(R.id.color_picker_view);
           colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
               @Override
               public void onColorChanged(int selectedColor) {
@@ -303,7 +303,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
               }
           });
 
-          Button okButton = (Button) dialogBuilder.findViewById(R.id.textShadowwColorOkButton);
+          Button okButton = dialogBuilder.findViewById(R.id.textShadowwColorOkButton);
           okButton.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
@@ -319,7 +319,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                   dialogBuilder.dismiss();
               }
           });
-          Button cancelButton = (Button) dialogBuilder.findViewById(R.id.textShadowwColorCancelButton);
+          Button cancelButton = dialogBuilder.findViewById(R.id.textShadowwColorCancelButton);
           cancelButton.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
@@ -339,13 +339,13 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
         dialogBuilder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Fliph);
-        final EditText editText= (EditText) dialogBuilder.findViewById(R.id.textAddTextDialogEditText);
+        final EditText editText= dialogBuilder.findViewById(R.id.textAddTextDialogEditText);
         // The current text seeds the field, so the user edits the existing text rather than
         // starting from empty text.
         MakingCardActivity.textSticker = (TextSticker) MakingCardActivity.stickerView.getCurrentSticker();
         editText.setText(MakingCardActivity.textSticker.getText());
-        Button doneButton = (Button) dialogBuilder.findViewById(R.id.textAddTextDialogDoneButton);
-        Button cancelButton = (Button) dialogBuilder.findViewById(R.id.textAddTextDialogCancelButton);
+        Button doneButton = dialogBuilder.findViewById(R.id.textAddTextDialogDoneButton);
+        Button cancelButton = dialogBuilder.findViewById(R.id.textAddTextDialogCancelButton);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
     public LogoOptionHolder(View itemView) {
         super(itemView);
 
-        textView=(TextView)itemView.findViewById(R.id.logoOPtionItemTextView);
+        textView=itemView.findViewById(R.id.logoOPtionItemTextView);
 
         // Only the text view is made clickable, not the whole item view. A tap on the row outside
         // the text reaches no handler here.

@@ -31,7 +31,7 @@ public class Offers_Holder extends RecyclerView.ViewHolder implements View.OnCli
     public Offers_Holder(final View itemView) {
         super(itemView);
 
-        Td_Company_Logo = (ImageView) itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo = itemView.findViewById(R.id.td_imageview);
         Td_Company_Logo.setOnClickListener(this);
 
 

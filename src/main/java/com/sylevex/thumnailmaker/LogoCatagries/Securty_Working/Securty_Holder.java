@@ -31,7 +31,7 @@ public class Securty_Holder extends RecyclerView.ViewHolder implements View.OnCl
     public Securty_Holder(View itemView) {
         super(itemView);
            /* init fields*/
-        Td_Company_Logo = (ImageView) itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo = itemView.findViewById(R.id.td_imageview);
           /*set Listeners*/
         Td_Company_Logo.setOnClickListener(this);
     }

@@ -30,7 +30,7 @@ public class Sports_Holder extends RecyclerView.ViewHolder implements View.OnCli
 
     public Sports_Holder(View itemView) {
         super(itemView);
-        Td_Company_Logo = (ImageView) itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo = itemView.findViewById(R.id.td_imageview);
 
         Td_Company_Logo.setOnClickListener(this);
     }

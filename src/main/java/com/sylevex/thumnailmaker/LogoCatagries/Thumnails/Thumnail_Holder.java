@@ -30,7 +30,7 @@ public class Thumnail_Holder extends RecyclerView.ViewHolder implements View.OnC
     public Thumnail_Holder(View itemView) {
         super(itemView);
         // Only the image view is looked up, so the two TextView fields stay null.
-        Td_Company_Logo=(ImageView)itemView.findViewById(R.id.td_imageview);
+        Td_Company_Logo=itemView.findViewById(R.id.td_imageview);
         Td_Company_Logo.setOnClickListener(this);
 
     }
