@@ -77,7 +77,7 @@ public class LogoCatagries implements View.OnClickListener {
     public static RelativeLayout logoCataLayout;
     public static LinearLayout logoSettingLayout;
     public static LinearLayout symbolsLayout;
-    public static ImageView logoLoadingImageView,symbolLoadingnImagevIew;
+    public static ImageView logoLoadingImageView,symbolLoadingImageView;
     public static Button logosettingButton;
 
     SeekBar logoOpacitySeekbar;
@@ -98,7 +98,7 @@ public class LogoCatagries implements View.OnClickListener {
             Offer_RecyclerView,Securty_RecyclerView,Sport_RecyclerView,Sticker_RecyclerView,Store_RecyclerView;
 
     public static LogoOptionAdapter logoOptionAdapter;
-    public static TD_Adapter adapter;
+    public static TD_Adapter td_adapter;
 
     public static Thumnails_Adapter thumnails_adapter;
     public static Photography_Adapter photography_adapter;
@@ -142,7 +142,7 @@ public class LogoCatagries implements View.OnClickListener {
         symbolsTextView = ((Activity)context).findViewById(R.id.symolsTextView);
         iconsTextView = ((Activity)context).findViewById(R.id.iconsTextView);
         logoLoadingImageView = ((Activity)context).findViewById(R.id.logoLoadingImagrView);
-        symbolLoadingnImagevIew = ((Activity)context).findViewById(R.id.symbolLoadingImageView);
+        symbolLoadingImageView = ((Activity)context).findViewById(R.id.symbolLoadingImageView);
 
 
         // Listeners are set before setIcons() and setSymbols() assign the two lists that onClick
@@ -287,9 +287,9 @@ public class LogoCatagries implements View.OnClickListener {
             // Symbols and icons share one loading image. It shows while the chosen list is still
             // empty, which covers both before any items arrive and a fetch that returns nothing.
             if (Objects.symbols.size()>0){
-                symbolLoadingnImagevIew.setVisibility(View.GONE);
+                symbolLoadingImageView.setVisibility(View.GONE);
             }else {
-                symbolLoadingnImagevIew.setVisibility(View.VISIBLE);
+                symbolLoadingImageView.setVisibility(View.VISIBLE);
             }
              symbolsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
              iconsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -304,9 +304,9 @@ public class LogoCatagries implements View.OnClickListener {
             // This check uses the icons list, not the symbols list, so the loading image reflects
             // the tab just chosen.
             if (Objects.icons.size()>0){
-                symbolLoadingnImagevIew.setVisibility(View.GONE);
+                symbolLoadingImageView.setVisibility(View.GONE);
             }else {
-                symbolLoadingnImagevIew.setVisibility(View.VISIBLE);
+                symbolLoadingImageView.setVisibility(View.VISIBLE);
             }
             iconsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             symbolsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -431,9 +431,9 @@ public class LogoCatagries implements View.OnClickListener {
         Td_RecyclerView=((Activity)context).findViewById(R.id.td_recyclerview);
         LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(RecyclerView.HORIZONTAL);
-        adapter=new TD_Adapter(Objects.tDLogos, context);
+        td_adapter=new TD_Adapter(Objects.tDLogos, context);
         Td_RecyclerView.setLayoutManager(llm);
-        Td_RecyclerView.setAdapter(adapter);
+        Td_RecyclerView.setAdapter(td_adapter);
 
 
     }

@@ -41,7 +41,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class TextWorking implements View.OnClickListener{
     Context context;
     ImageView editTextButton;
-    TextView textFonntsTextView;
+    TextView textFontsTextView;
     TextView textColorTextView;
     TextView textGradientAndMaskTextView;
     TextView textOpcityTextView;
@@ -61,9 +61,9 @@ public class TextWorking implements View.OnClickListener{
      */
     int shadowColor=0xFF000000;
     int shadowBlur=0;
-    int ShadowDX=0;
+    int shadowDx=0;
     int shadowDy=0;
-public static   ImageView textGradientMaskLoadingImagheView;
+public static   ImageView textGradientMaskLoadingImageView;
 
 public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
     /**
@@ -79,8 +79,8 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
      */
     public void init(){
 
-        textFonntsTextView = ((Activity)context).findViewById(R.id.textFontTextView);
-        textFonntsTextView.setOnClickListener(this);
+        textFontsTextView = ((Activity)context).findViewById(R.id.textFontTextView);
+        textFontsTextView.setOnClickListener(this);
 
         textColorTextView = ((Activity)context).findViewById(R.id.textColorTextView);
         textColorTextView.setOnClickListener(this);
@@ -104,14 +104,14 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
 
         textOptionLayout = ((Activity)context).findViewById(R.id.textOptionLayout);
 
-        textGradientMaskLoadingImagheView = ((Activity)context).findViewById(R.id.textGradienMaskLoadingImageView);
+        textGradientMaskLoadingImageView = ((Activity)context).findViewById(R.id.textGradienMaskLoadingImageView);
 
         // The loader and the gradient adapter built in setTextGradientMask are both given the same
         // Objects.textGradientsMask list.
         GetTextGradientMaskUrls getTextGradientMaskUrls = new GetTextGradientMaskUrls(context, Objects.textGradientsMask);
         getTextGradientMaskUrls.execute();
 
-        setTextFontts();
+        setTextFonts();
         setTextColors();
         setTextGradientMask();
         setTextOpacity();
@@ -120,7 +120,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
         setTextShadowDY();
     }
 
-    private void setTextFontts(){
+    private void setTextFonts(){
         textFontRecylerView = ((Activity)context).findViewById(R.id.textFontRecylerView);
         LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         textFontRecylerView.setLayoutManager(linearLayoutManager);
@@ -188,7 +188,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                     MakingCardActivity.textSticker = (TextSticker)MakingCardActivity.stickerView.getCurrentSticker();
                     // The cached offsets and colour are reused so that changing the blur keeps the
                     // shadow where it was.
-                    MakingCardActivity.textSticker.textPaint.setShadowLayer(progress, ShadowDX, shadowDy, shadowColor);
+                    MakingCardActivity.textSticker.textPaint.setShadowLayer(progress, shadowDx, shadowDy, shadowColor);
                     MakingCardActivity.stickerView.invalidate();
                     // The cache is updated only when a text sticker took the value. If no text
                     // sticker is selected, the slider position and shadowBlur can disagree until
@@ -225,7 +225,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                         // come from the shared state.
                         MakingCardActivity.textSticker.textPaint.setShadowLayer(shadowBlur, value, shadowDy, shadowColor);
                         MakingCardActivity.stickerView.invalidate();
-                        ShadowDX = value;
+                        shadowDx = value;
                 }
             }
 
@@ -253,7 +253,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                     MakingCardActivity.textSticker = (TextSticker)MakingCardActivity.stickerView.getCurrentSticker();
                     // Same pattern as the DX slider, but with dx taken from the cache and dy from
                     // this slider.
-                    MakingCardActivity.textSticker.textPaint.setShadowLayer(shadowBlur, ShadowDX, value , shadowColor);
+                    MakingCardActivity.textSticker.textPaint.setShadowLayer(shadowBlur, shadowDx, value , shadowColor);
                     MakingCardActivity.stickerView.invalidate();
                     shadowDy = value;
 
@@ -275,7 +275,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
        * Opens a colour picker for the shadow. The colour is applied only when OK is pressed, and
        * Cancel leaves both the sticker and shadowColor unchanged.
        */
-      private void textShadowwColorDialog(){
+      private void textShadowColorDialog(){
           final NiftyDialogBuilder dialogBuilder;
           dialogBuilder = NiftyDialogBuilder.getInstance(context);
           // This is a one-element array so the anonymous listeners can write to it while it stays
@@ -310,7 +310,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                   if (MakingCardActivity.stickerView.getCurrentSticker() instanceof TextSticker){
                       MakingCardActivity.textSticker = (TextSticker)MakingCardActivity.stickerView.getCurrentSticker();
                       // Blur and offsets come from the shared cache, so only the colour changes.
-                      MakingCardActivity.textSticker.textPaint.setShadowLayer(shadowBlur, ShadowDX, shadowDy, col[0]);
+                      MakingCardActivity.textSticker.textPaint.setShadowLayer(shadowBlur, shadowDx, shadowDy, col[0]);
                       MakingCardActivity.stickerView.invalidate();
                       // shadowColor is updated only when a text sticker received the colour. The
                       // dialog closes in either case.
@@ -392,9 +392,9 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
             editTextDialog();
             }
             else if (view == textShadowColorButton){
-                textShadowwColorDialog();
-        } else if (view == textFonntsTextView){
-            textFonntsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
+                textShadowColorDialog();
+        } else if (view == textFontsTextView){
+            textFontsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             textColorTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textGradientAndMaskTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textOpcityTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -407,10 +407,10 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
             textOpcitySeekbar.setVisibility(View.GONE);
             textShadowLayout.setVisibility(View.GONE);
             textShadowColorButton.setVisibility(View.GONE);
-            textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+            textGradientMaskLoadingImageView.setVisibility(View.GONE);
 
         } else if (view == textColorTextView){
-            textFonntsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            textFontsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textColorTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             textGradientAndMaskTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textOpcityTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -422,10 +422,10 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
             textOpcitySeekbar.setVisibility(View.GONE);
             textShadowLayout.setVisibility(View.GONE);
             textShadowColorButton.setVisibility(View.GONE);
-            textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+            textGradientMaskLoadingImageView.setVisibility(View.GONE);
 
         } else if (view == textGradientAndMaskTextView){
-            textFonntsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            textFontsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textColorTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textGradientAndMaskTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             textOpcityTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -440,14 +440,14 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
                 // The loading image appears only on the gradient tab, and only while the shared
                 // list is still empty.
                 if (Objects.textGradientsMask.size()>0){
-                    textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+                    textGradientMaskLoadingImageView.setVisibility(View.GONE);
                 } else {
-                    textGradientMaskLoadingImagheView.setVisibility(View.VISIBLE);
+                    textGradientMaskLoadingImageView.setVisibility(View.VISIBLE);
                 }
 
 
         }else if (view == textOpcityTextView){
-            textFonntsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            textFontsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textColorTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textGradientAndMaskTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textOpcityTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
@@ -459,10 +459,10 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
             textOpcitySeekbar.setVisibility(View.VISIBLE);
             textShadowLayout.setVisibility(View.GONE);
             textShadowColorButton.setVisibility(View.GONE);
-            textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+            textGradientMaskLoadingImageView.setVisibility(View.GONE);
 
         }else if (view == textShadowTextView){
-            textFonntsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            textFontsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textColorTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textGradientAndMaskTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             textOpcityTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
@@ -476,7 +476,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
             // The shadow colour button belongs to the shadow tab only, and every other branch
             // hides it.
             textShadowColorButton.setVisibility(View.VISIBLE);
-            textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+            textGradientMaskLoadingImageView.setVisibility(View.GONE);
         }
     }
 }

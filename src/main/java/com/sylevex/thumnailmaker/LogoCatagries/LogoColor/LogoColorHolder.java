@@ -31,14 +31,14 @@ public class LogoColorHolder extends RecyclerView.ViewHolder implements View.OnC
                 // All input weights are zero, so each pixel's RGB becomes the fixed offsets while
                 // alpha is kept. Integer division recovers each byte: 0xFF336699 gives red 51,
                 // green 102 and blue 153. Other sticker types are not tinted.
-                float[] mBWMatrix = new float[]{
+                float[] colorMatrix = new float[]{
                         0f,0f,0f,0f,(v.getContext().getResources().getIntArray(R.array.allcolors)[pos] & 0xff0000) / 0xffff, // red
                         0f, 0f, 0f,0f,(v.getContext().getResources().getIntArray(R.array.allcolors)[pos] & 0x00ff00) / 0xff,      // green
                         0f, 0f,0f,0f,v.getContext().getResources().getIntArray(R.array.allcolors)[pos] & 0x0000ff,      // blue
                         0f, 0f, 0f, 1f, 0f, // a
                 };
-                ColorMatrixColorFilter oldLookColorFilter = new ColorMatrixColorFilter(mBWMatrix);
-                MakingCardActivity.stickerView.getCurrentSticker().getDrawable().setColorFilter(oldLookColorFilter);
+                ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrix);
+                MakingCardActivity.stickerView.getCurrentSticker().getDrawable().setColorFilter(colorFilter);
                 MakingCardActivity.stickerView.invalidate();
             }
         }

@@ -29,9 +29,9 @@ public class GetpPhotoLogsFromServer extends AsyncTask<String, String, String> {
     Context context;
     List<String> photo_logos;
 
-    public GetpPhotoLogsFromServer(Context contex, List<String> photoList) {
+    public GetpPhotoLogsFromServer(Context context, List<String> photoList) {
 
-        this.context = contex;
+        this.context = context;
         this.photo_logos = photoList;
     }
 

@@ -102,7 +102,7 @@ public class GetSymbolsWorkingUrls extends AsyncTask<String,String,String> {
                     // loading view stays visible.
                     LogoCatagries.symbolAdapter.notifyDataSetChanged();
                     LogoCatagries.iconsAdapter.notifyDataSetChanged();
-                    LogoCatagries.symbolLoadingnImagevIew.setVisibility(View.GONE);
+                    LogoCatagries.symbolLoadingImageView.setVisibility(View.GONE);
 
                 }
             } catch (JSONException e) {

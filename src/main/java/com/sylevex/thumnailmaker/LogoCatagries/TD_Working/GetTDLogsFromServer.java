@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * Downloads the 3D logo list, replaces the contents of the caller's logos list, then refreshes
- * LogoCatagries.adapter.
+ * LogoCatagries.td_adapter.
  */
 public class GetTDLogsFromServer extends AsyncTask<String,String,String> {
     Context context;
@@ -96,7 +96,7 @@ public class GetTDLogsFromServer extends AsyncTask<String,String,String> {
                         logos.add(jsonObject1.getString("link"));
 
                     }
-                    LogoCatagries.adapter.notifyDataSetChanged();
+                    LogoCatagries.td_adapter.notifyDataSetChanged();
                     LogoCatagries.logoLoadingImageView.setVisibility(View.GONE);
 
                 }

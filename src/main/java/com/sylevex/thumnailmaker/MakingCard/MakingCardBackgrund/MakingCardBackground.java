@@ -25,7 +25,7 @@ public class MakingCardBackground implements View.OnClickListener {
     Button opacityButton;
     TextView templatesTextView,gradientsTextView,colorsTextView;
     RecyclerView templateRecyclerView,gradientRecyclerView,colorRecyclerView;
-    SeekBar opacitysSeekBar;
+    SeekBar opacitySeekBar;
     /**
      * Last opacity committed by the seek bar, 0 to 255. The holders apply it to each newly picked
      * background. Starts at 255, fully opaque, in each new editor.
@@ -34,7 +34,7 @@ public class MakingCardBackground implements View.OnClickListener {
      /**
       * Static so the gradient download task can hide this loading image when it finishes.
       */
-     public static ImageView makingCradBackgroudLoadingImageVie;
+     public static ImageView makingCradBackgroundLoadingImageView;
      ImageView card;
     public  MakingCardBackground(Context context, ImageView card){
         this.context=context;
@@ -47,7 +47,7 @@ public class MakingCardBackground implements View.OnClickListener {
     public  void init(){
         makingCradBackgroundLayout=((Activity)context).findViewById(R.id.makingCradBackgroundLayout);
         opacityButton=((Activity)context).findViewById(R.id.makingCardBackgroundOpacityButton);
-        opacitysSeekBar=((Activity)context).findViewById(R.id.makingCradBackgroundOpacitySeek);
+        opacitySeekBar=((Activity)context).findViewById(R.id.makingCradBackgroundOpacitySeek);
         templatesTextView=((Activity)context).findViewById(R.id.makingCardBackgroundTemplatesTextView);
         gradientsTextView=((Activity)context).findViewById(R.id.makingCradBackgroundGradientTextView);
         colorsTextView=((Activity)context).findViewById(R.id.makingCradBackgroundColorTextView);
@@ -56,7 +56,7 @@ public class MakingCardBackground implements View.OnClickListener {
         colorRecyclerView=((Activity)context).findViewById(R.id.makingCardBackgroundColorRecylerView);
         // Assigned before the gradient task starts below, because that task's completion reads
         // this field.
-        makingCradBackgroudLoadingImageVie=((Activity)context).findViewById(R.id.makingCradBackgroundLoadingImageView);
+        makingCradBackgroundLoadingImageView=((Activity)context).findViewById(R.id.makingCradBackgroundLoadingImageView);
         // Each RecyclerView needs its own layout manager, because one instance cannot be attached
         // to two lists.
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false);
@@ -79,7 +79,7 @@ public class MakingCardBackground implements View.OnClickListener {
         colorRecyclerView.setAdapter(colorAdapter);
         // The loading image stays visible while no templates have been loaded yet.
         if(Objects.templates.size()>0){
-            makingCradBackgroudLoadingImageVie.setVisibility(View.GONE);
+            makingCradBackgroundLoadingImageView.setVisibility(View.GONE);
         }
         opacitySetting();
     }
@@ -88,46 +88,46 @@ public class MakingCardBackground implements View.OnClickListener {
     public void onClick(View view) {
         if(view==templatesTextView){
             if(Objects.templates.size()>0){
-                makingCradBackgroudLoadingImageVie.setVisibility(View.GONE);
+                makingCradBackgroundLoadingImageView.setVisibility(View.GONE);
             }
             else {
-                makingCradBackgroudLoadingImageVie.setVisibility(View.VISIBLE);
+                makingCradBackgroundLoadingImageView.setVisibility(View.VISIBLE);
             }
             templateRecyclerView.setVisibility(View.VISIBLE);
             gradientRecyclerView.setVisibility(View.GONE);
             colorRecyclerView.setVisibility(View.GONE);
-            opacitysSeekBar.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
             templatesTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             gradientsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             colorsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
         }
         else if(view==gradientsTextView){
             if(Objects.gridents.size()>0){
-                makingCradBackgroudLoadingImageVie.setVisibility(View.GONE);
+                makingCradBackgroundLoadingImageView.setVisibility(View.GONE);
             }
             else {
-                makingCradBackgroudLoadingImageVie.setVisibility(View.VISIBLE);
+                makingCradBackgroundLoadingImageView.setVisibility(View.VISIBLE);
             }
             templateRecyclerView.setVisibility(View.GONE);
             gradientRecyclerView.setVisibility(View.VISIBLE);
             colorRecyclerView.setVisibility(View.GONE);
-            opacitysSeekBar.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
             templatesTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             gradientsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
             colorsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
         }
         else if(view==colorsTextView){
-            makingCradBackgroudLoadingImageVie.setVisibility(View.GONE);
+            makingCradBackgroundLoadingImageView.setVisibility(View.GONE);
             templateRecyclerView.setVisibility(View.GONE);
             gradientRecyclerView.setVisibility(View.GONE);
             colorRecyclerView.setVisibility(View.VISIBLE);
-            opacitysSeekBar.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
             templatesTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             gradientsTextView.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
             colorsTextView.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
         }
         else if(view==opacityButton){
-            opacitysSeekBar.setVisibility(View.VISIBLE);
+            opacitySeekBar.setVisibility(View.VISIBLE);
             templateRecyclerView.setVisibility(View.GONE);
             gradientRecyclerView.setVisibility(View.GONE);
             colorRecyclerView.setVisibility(View.GONE);
@@ -138,10 +138,10 @@ public class MakingCardBackground implements View.OnClickListener {
     }
     private  void opacitySetting(){
         // 255 matches the alpha range, so progress maps straight to alpha. 0 is fully transparent.
-        opacitysSeekBar.setMax(255);
-        opacitysSeekBar.setProgress(255);
+        opacitySeekBar.setMax(255);
+        opacitySeekBar.setProgress(255);
         setOpacity=255;
-        opacitysSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Applied live while dragging to both the image and its background, so a picked

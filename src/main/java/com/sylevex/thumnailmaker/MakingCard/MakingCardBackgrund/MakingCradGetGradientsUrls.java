@@ -90,7 +90,7 @@ public class MakingCradGetGradientsUrls extends AsyncTask<String, String,String>
             // The adapter is set and the loading image hidden even when no items were parsed.
             MakingCardBackgroundGradientAdapter gradientAdapter=new MakingCardBackgroundGradientAdapter(backurls,context);
             recyclerView.setAdapter(gradientAdapter);
-            MakingCardBackground.makingCradBackgroudLoadingImageVie.setVisibility(View.GONE);
+            MakingCardBackground.makingCradBackgroundLoadingImageView.setVisibility(View.GONE);
         }
         else {
             Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();

@@ -70,7 +70,7 @@ public class GetTextGradientMaskUrls extends AsyncTask<String, String, String> {
                         gradients.add(jsonArray.getJSONObject(i).getString("item"));
                     }
                     TextWorking.textGradientMaskAdapter.notifyDataSetChanged();
-                    TextWorking.textGradientMaskLoadingImagheView.setVisibility(View.GONE);
+                    TextWorking.textGradientMaskLoadingImageView.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
