@@ -44,7 +44,7 @@ import com.sylevex.thumnailmaker.LogoCatagries.NumAlpha_Working.GetNumAlphaLogsF
 import com.sylevex.thumnailmaker.LogoCatagries.NumAlpha_Working.NumAlpha_Adapter;
 import com.sylevex.thumnailmaker.LogoCatagries.Offers_Working.GetOffersLogsFromServer;
 import com.sylevex.thumnailmaker.LogoCatagries.Offers_Working.Offers_Adapter;
-import com.sylevex.thumnailmaker.LogoCatagries.Phography_Working.GetpPhotoLogsFromServer;
+import com.sylevex.thumnailmaker.LogoCatagries.Phography_Working.GetPhotoLogsFromServer;
 import com.sylevex.thumnailmaker.LogoCatagries.Phography_Working.Photography_Adapter;
 import com.sylevex.thumnailmaker.LogoCatagries.Securty_Working.GetSecurtyLogsFromServer;
 import com.sylevex.thumnailmaker.LogoCatagries.Securty_Working.Securty_Adapter;
@@ -196,8 +196,8 @@ public class LogoCatagries implements View.OnClickListener {
         GetTDLogsFromServer td3d = new GetTDLogsFromServer(context, Objects.tDLogos);
         td3d.execute();
 
-        GetpPhotoLogsFromServer getpPhotoLogos=new GetpPhotoLogsFromServer(context, Objects.Photo_Logos);
-        getpPhotoLogos.execute();
+        GetPhotoLogsFromServer getPhotoLogos=new GetPhotoLogsFromServer(context, Objects.Photo_Logos);
+        getPhotoLogos.execute();
 
         GetAgricaltureLogsFromServer getAgricaltureLogos=new GetAgricaltureLogsFromServer(context, Objects.agricaltureLogos);
         getAgricaltureLogos.execute();
@@ -454,7 +454,7 @@ public class LogoCatagries implements View.OnClickListener {
     }
 
     /**
-     * Photo_Logos is the list shared with GetpPhotoLogsFromServer in init().
+     * Photo_Logos is the list shared with GetPhotoLogsFromServer in init().
      */
     private void Photo_RecyclerView_Work() {
         photo_RecyclerView=((Activity)context).findViewById(R.id.photography_recyclerview);

@@ -17,7 +17,7 @@ import java.util.List;
  * Icon thumbnail grid; the list is kept by reference, so the caller's changes show after
  * notifyDataSetChanged.
  */
-public class IconsAdapter extends RecyclerView.Adapter<IconslHolder> {
+public class IconsAdapter extends RecyclerView.Adapter<IconsHolder> {
     Context context;
     List<String> list;
 
@@ -28,9 +28,9 @@ public class IconsAdapter extends RecyclerView.Adapter<IconslHolder> {
 
     @NonNull
     @Override
-    public IconslHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public IconsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        IconslHolder symbolHolder=new IconslHolder(view);
+        IconsHolder symbolHolder=new IconsHolder(view);
 
 
 
@@ -39,7 +39,7 @@ public class IconsAdapter extends RecyclerView.Adapter<IconslHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull IconslHolder holder, int position) {
+    public void onBindViewHolder(@NonNull IconsHolder holder, int position) {
         // Shows the wait drawable until Picasso finishes loading this URL.
         Picasso.with(context).load(list.get(position)).placeholder(R.drawable.wait).into(holder.imageView);
     }

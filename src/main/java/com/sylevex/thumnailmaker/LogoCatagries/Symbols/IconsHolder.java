@@ -20,12 +20,12 @@ import com.xiaopo.flying.logoSticker.TextSticker;
 /**
  * One icon cell; a tap loads the full image and places it on the card's sticker view.
  */
-public class IconslHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public class IconsHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     /** Kept here while the tapped image downloads: Picasso holds a Target only weakly. */
     Target target;
     ImageView imageView;
 
-    public IconslHolder(@NonNull View itemView) {
+    public IconsHolder(@NonNull View itemView) {
         super(itemView);
         imageView=itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);

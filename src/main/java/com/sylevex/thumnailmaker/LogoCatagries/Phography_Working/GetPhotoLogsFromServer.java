@@ -24,12 +24,12 @@ import org.json.JSONObject;
  * Fetches the photography logo list and fills photo_logos on the UI thread. The caller's list is
  * changed in place, not replaced.
  */
-public class GetpPhotoLogsFromServer extends AsyncTask<String, String, String> {
+public class GetPhotoLogsFromServer extends AsyncTask<String, String, String> {
 
     Context context;
     List<String> photo_logos;
 
-    public GetpPhotoLogsFromServer(Context context, List<String> photoList) {
+    public GetPhotoLogsFromServer(Context context, List<String> photoList) {
 
         this.context = context;
         this.photo_logos = photoList;
