@@ -190,74 +190,52 @@ public class LogoCatagries implements View.OnClickListener {
         // Every task below gets the list that the matching strip's adapter was built on. The
         // category lists pair off as follows: tDLogos with TD_Adapter, Photo_Logos with
         // Photography_Adapter, and so on.
-        GetThumnailsWorking thumnailsWorking=new GetThumnailsWorking(context, Objects.thumnails);
-        thumnailsWorking.execute();
+        new GetThumnailsWorking(context, Objects.thumnails).execute();
 
-        GetTDLogsFromServer td3d = new GetTDLogsFromServer(context, Objects.tDLogos);
-        td3d.execute();
+        new GetTDLogsFromServer(context, Objects.tDLogos).execute();
 
-        GetPhotoLogsFromServer getPhotoLogos=new GetPhotoLogsFromServer(context, Objects.Photo_Logos);
-        getPhotoLogos.execute();
+        new GetPhotoLogsFromServer(context, Objects.Photo_Logos).execute();
 
-        GetAgricaltureLogsFromServer getAgricaltureLogos=new GetAgricaltureLogsFromServer(context, Objects.agricaltureLogos);
-        getAgricaltureLogos.execute();
+        new GetAgricaltureLogsFromServer(context, Objects.agricaltureLogos).execute();
 
-        GetAnimalLogsFromServer getAnimalLogos=new GetAnimalLogsFromServer(context, Objects.animalLogos);
-        getAnimalLogos.execute();
+        new GetAnimalLogsFromServer(context, Objects.animalLogos).execute();
 
-        GetArchitectureLogsFromServer getArchitectureLogos=new GetArchitectureLogsFromServer(context, Objects.architectureLogos);
-        getArchitectureLogos.execute();
+        new GetArchitectureLogsFromServer(context, Objects.architectureLogos).execute();
 
-        GetBirthdayLogsFromServer getBirthdayLogos=new GetBirthdayLogsFromServer(context, Objects.birthdayLogos);
-        getBirthdayLogos.execute();
+        new GetBirthdayLogsFromServer(context, Objects.birthdayLogos).execute();
 
-        GetBlackWhiteLogsFromServer getBlackWhiteLogos=new GetBlackWhiteLogsFromServer(context, Objects.blackwhiteLogos);
-        getBlackWhiteLogos.execute();
+        new GetBlackWhiteLogsFromServer(context, Objects.blackwhiteLogos).execute();
 
-        GetBusinessLogsFromServer getBusinessLogos=new GetBusinessLogsFromServer(context, Objects.businessLogos);
-        getBusinessLogos.execute();
+        new GetBusinessLogsFromServer(context, Objects.businessLogos).execute();
 
-        GetEducationLogsFromServer getEducationLogos=new GetEducationLogsFromServer(context, Objects.educationLogos);
-        getEducationLogos.execute();
+        new GetEducationLogsFromServer(context, Objects.educationLogos).execute();
 
-        GetEventsLogsFromServer getEventsLogos=new GetEventsLogsFromServer(context, Objects.eventsLogos);
-        getEventsLogos.execute();
+        new GetEventsLogsFromServer(context, Objects.eventsLogos).execute();
 
-        GetFoodLogsFromServer getFoodLogos=new GetFoodLogsFromServer(context, Objects.foodLogos);
-        getFoodLogos.execute();
+        new GetFoodLogsFromServer(context, Objects.foodLogos).execute();
 
-        GetHealthLogsFromServer getHealthLogos=new GetHealthLogsFromServer(context, Objects.healthLogos);
-        getHealthLogos.execute();
+        new GetHealthLogsFromServer(context, Objects.healthLogos).execute();
 
-        GetMusicLogsFromServer getMusicLogos=new GetMusicLogsFromServer(context, Objects.musicLogos);
-        getMusicLogos.execute();
+        new GetMusicLogsFromServer(context, Objects.musicLogos).execute();
 
-        GetNetworkLogsFromServer getNetworkLogos=new GetNetworkLogsFromServer(context, Objects.networkLogos);
-        getNetworkLogos.execute();
+        new GetNetworkLogsFromServer(context, Objects.networkLogos).execute();
 
-        GetNumAlphaLogsFromServer getNumAlphaLogos=new GetNumAlphaLogsFromServer(context, Objects.numalphaLogos);
-        getNumAlphaLogos.execute();
+        new GetNumAlphaLogsFromServer(context, Objects.numalphaLogos).execute();
 
-        GetOffersLogsFromServer getOffersLogos=new GetOffersLogsFromServer(context, Objects.offersLogos);
-        getOffersLogos.execute();
+        new GetOffersLogsFromServer(context, Objects.offersLogos).execute();
 
-        GetSecurtyLogsFromServer getSecurtyLogos=new GetSecurtyLogsFromServer(context, Objects.securtyLogos);
-        getSecurtyLogos.execute();
+        new GetSecurtyLogsFromServer(context, Objects.securtyLogos).execute();
 
-        GetSportsLogsFromServer getSportLogos=new GetSportsLogsFromServer(context, Objects.sportLogos);
-        getSportLogos.execute();
+        new GetSportsLogsFromServer(context, Objects.sportLogos).execute();
 
-        GetStickerLogsFromServer getStickerLogos=new GetStickerLogsFromServer(context, Objects.stickerLogos);
-        getStickerLogos.execute();
+        new GetStickerLogsFromServer(context, Objects.stickerLogos).execute();
 
-        GetStoreLogsFromServer getStoreLogos=new GetStoreLogsFromServer(context, Objects.storeLogos);
-        getStoreLogos.execute();
+        new GetStoreLogsFromServer(context, Objects.storeLogos).execute();
 
 
         // Symbols and icons come from one task that is given both lists. setSymbols() and
         // setIcons() have already bound them to their adapters above.
-        GetSymbolsWorkingUrls workingUrls=new GetSymbolsWorkingUrls(context, Objects.symbols, Objects.icons);
-        workingUrls.execute();
+        new GetSymbolsWorkingUrls(context, Objects.symbols, Objects.icons).execute();
 
 
 

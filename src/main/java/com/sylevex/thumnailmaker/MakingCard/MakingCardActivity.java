@@ -52,8 +52,7 @@ public class MakingCardActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(R.layout.activity_making_card);
-        HideNaviBar hideNaviBar = new HideNaviBar();
-        hideNaviBar.hideNaviBar(MakingCardActivity.this);
+        new HideNaviBar().hideNaviBar(MakingCardActivity.this);
         card = findViewById(R.id.card);
         // The template is loaded only when it was picked on the main screen; otherwise card keeps
         // whatever image it already has.
@@ -76,12 +75,9 @@ public class MakingCardActivity extends AppCompatActivity implements View.OnClic
         logo.setOnClickListener(this);
         symbols.setOnClickListener(this);
         card.setOnClickListener(this);
-        MakingCardBackground makingCardBackground = new MakingCardBackground(MakingCardActivity.this,card);
-        makingCardBackground.init();
-        LogoCatagries logoCatagries = new LogoCatagries(MakingCardActivity.this);
-        logoCatagries.init();
-        TextWorking textWorking = new TextWorking(MakingCardActivity.this);
-        textWorking.init();
+        new MakingCardBackground(MakingCardActivity.this,card).init();
+        new LogoCatagries(MakingCardActivity.this).init();
+        new TextWorking(MakingCardActivity.this).init();
         //----facebook interstials
         if (MainActivity.fbIntsAd.isAdLoaded()){
             MainActivity.fbIntsAd.show();
@@ -285,8 +281,7 @@ public class MakingCardActivity extends AppCompatActivity implements View.OnClic
                     stickerView.showBorder = false;
                     stickerView.showIcons = false;
                     stickerView.invalidate();
-                    SaveCard saveCard = new SaveCard(savingCardLayout, MakingCardActivity.this);
-                    saveCard.execute();
+                    new SaveCard(savingCardLayout, MakingCardActivity.this).execute();
                     //-----Clear all Saved Arraylists
                     Objects.tDLogos.clear();
                     Objects.Photo_Logos.clear();

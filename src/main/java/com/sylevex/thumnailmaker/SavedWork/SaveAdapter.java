@@ -30,8 +30,7 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveHolder> {
     @Override
     public SaveHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.temlates_items, parent, false);
-        SaveHolder holder=new SaveHolder(v);
-        return holder;
+        return new SaveHolder(v);
     }
 
     @Override

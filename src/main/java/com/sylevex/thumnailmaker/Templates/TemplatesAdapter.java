@@ -30,8 +30,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplateHolder> {
     @Override
     public TemplateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
        View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.temlates_items,parent,false);
-        TemplateHolder holder=new TemplateHolder(v);
-        return holder;
+        return new TemplateHolder(v);
     }
 
     @Override

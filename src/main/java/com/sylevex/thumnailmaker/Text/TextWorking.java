@@ -108,8 +108,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
 
         // The loader and the gradient adapter built in setTextGradientMask are both given the same
         // Objects.textGradientsMask list.
-        GetTextGradientMaskUrls getTextGradientMaskUrls = new GetTextGradientMaskUrls(context, Objects.textGradientsMask);
-        getTextGradientMaskUrls.execute();
+        new GetTextGradientMaskUrls(context, Objects.textGradientsMask).execute();
 
         setTextFonts();
         setTextColors();
@@ -276,8 +275,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
        * Cancel leaves both the sticker and shadowColor unchanged.
        */
       private void textShadowColorDialog(){
-          final NiftyDialogBuilder dialogBuilder;
-          dialogBuilder = NiftyDialogBuilder.getInstance(context);
+          final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(context);
           // This is a one-element array so the anonymous listeners can write to it while it stays
           // final. It starts as opaque black, not as the current shadowColor. Pressing OK without
           // picking a colour therefore applies black.
@@ -331,8 +329,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
         // Lets the user replace the selected sticker's text. The panel stays open after its text is
         // deleted, so without a selected TextSticker there is nothing to edit and no dialog shows.
         if (!(MakingCardActivity.stickerView.getCurrentSticker() instanceof TextSticker)) return;
-        final NiftyDialogBuilder dialogBuilder;
-        dialogBuilder = NiftyDialogBuilder.getInstance(context);
+        final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(context);
 
         dialogBuilder.withTitle("Replace Text");
         dialogBuilder.setCustomView(R.layout.add_text_dialog, context);

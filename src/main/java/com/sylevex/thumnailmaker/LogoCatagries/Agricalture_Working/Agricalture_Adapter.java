@@ -31,8 +31,7 @@ public class Agricalture_Adapter extends RecyclerView.Adapter<Agricalture_Holder
     @Override
     public Agricalture_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Agricalture_Holder holder = new Agricalture_Holder(v);
-        return holder;
+        return new Agricalture_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class Animal_Adapter extends RecyclerView.Adapter<Animal_Holder> {
     @Override
     public Animal_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Animal_Holder holder = new Animal_Holder(v);
-        return holder;
+        return new Animal_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class Architecture_Adapter extends RecyclerView.Adapter<Architecture_Hold
     @Override
     public Architecture_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Architecture_Holder holder = new Architecture_Holder(v);
-        return holder;
+        return new Architecture_Holder(v);
     }
 
     @Override

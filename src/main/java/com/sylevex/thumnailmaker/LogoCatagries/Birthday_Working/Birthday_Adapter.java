@@ -31,8 +31,7 @@ public class Birthday_Adapter extends RecyclerView.Adapter<Birthday_Holder> {
     @Override
     public Birthday_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Birthday_Holder holder = new Birthday_Holder(v);
-        return holder;
+        return new Birthday_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class BlackWhite_Adapter extends RecyclerView.Adapter<BlackWhite_Holder> 
     @Override
     public BlackWhite_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        BlackWhite_Holder holder = new BlackWhite_Holder(v);
-        return holder;
+        return new BlackWhite_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class Business_Adapter extends RecyclerView.Adapter<Business_Holder> {
     @Override
     public Business_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Business_Holder holder = new Business_Holder(v);
-        return holder;
+        return new Business_Holder(v);
     }
 
     @Override

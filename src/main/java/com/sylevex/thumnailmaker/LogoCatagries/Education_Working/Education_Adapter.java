@@ -31,8 +31,7 @@ public class Education_Adapter extends RecyclerView.Adapter<Education_Holder> {
     @Override
     public Education_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Education_Holder holder = new Education_Holder(v);
-        return holder;
+        return new Education_Holder(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class Events_Adapter extends RecyclerView.Adapter<Events_Holder> {
     @Override
     public Events_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Events_Holder holder = new Events_Holder(v);
-        return holder;
+        return new Events_Holder(v);
     }
 
     @Override

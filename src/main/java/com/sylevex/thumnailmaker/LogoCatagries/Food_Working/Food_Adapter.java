@@ -31,8 +31,7 @@ public class Food_Adapter extends RecyclerView.Adapter<Food_Holder> {
     @Override
     public Food_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Food_Holder holder = new Food_Holder(v);
-        return holder;
+        return new Food_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class Network_Adapter extends RecyclerView.Adapter<Network_Holder> {
     @Override
     public Network_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Network_Holder holder = new Network_Holder(v);
-        return holder;
+        return new Network_Holder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class NumAlpha_Adapter extends RecyclerView.Adapter<NumAlpha_Holder> {
     @Override
     public NumAlpha_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        NumAlpha_Holder holder = new NumAlpha_Holder(v);
-        return holder;
+        return new NumAlpha_Holder(v);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class Offers_Adapter extends RecyclerView.Adapter<Offers_Holder> {
     @Override
     public Offers_Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
-        Offers_Holder OH = new Offers_Holder(rootView);
-        return OH;
+        return new Offers_Holder(rootView);
     }
 
     @Override

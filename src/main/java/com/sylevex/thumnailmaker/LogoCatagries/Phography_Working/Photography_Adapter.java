@@ -32,8 +32,7 @@ this.context = con;
     @Override
     public Photography_Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
-        Photography_Holder PH = new Photography_Holder(rootView);
-        return PH;
+        return new Photography_Holder(rootView);
     }
 
     @Override

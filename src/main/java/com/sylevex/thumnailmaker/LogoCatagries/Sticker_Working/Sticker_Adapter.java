@@ -31,8 +31,7 @@ public class Sticker_Adapter extends RecyclerView.Adapter<Sticker_Holder> {
     @Override
     public Sticker_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Sticker_Holder holder = new Sticker_Holder(v);
-        return holder;
+        return new Sticker_Holder(v);
     }
 
     @Override

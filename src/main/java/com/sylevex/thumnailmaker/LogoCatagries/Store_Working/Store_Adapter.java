@@ -31,8 +31,7 @@ public class Store_Adapter extends RecyclerView.Adapter<Store_Holder> {
     @Override
     public Store_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        Store_Holder holder = new Store_Holder(v);
-        return holder;
+        return new Store_Holder(v);
     }
 
     @Override

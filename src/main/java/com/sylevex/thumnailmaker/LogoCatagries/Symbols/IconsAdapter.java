@@ -30,12 +30,7 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsHolder> {
     @Override
     public IconsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        IconsHolder symbolHolder=new IconsHolder(view);
-
-
-
-
-        return symbolHolder;
+        return new IconsHolder(view);
     }
 
     @Override

@@ -30,12 +30,7 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolHolder> {
     @Override
     public SymbolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        SymbolHolder symbolHolder=new SymbolHolder(view);
-
-
-
-
-        return symbolHolder;
+        return new SymbolHolder(view);
     }
 
     @Override

@@ -30,10 +30,7 @@ public class TD_Adapter extends RecyclerView.Adapter<TD_Holder> {
     @Override
     public TD_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item,parent,false);
-        TD_Holder holder=new TD_Holder(view);
-
-
-        return holder;
+        return new TD_Holder(view);
     }
 
     @Override

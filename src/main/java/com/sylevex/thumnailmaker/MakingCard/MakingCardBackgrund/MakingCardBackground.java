@@ -59,12 +59,9 @@ public class MakingCardBackground implements View.OnClickListener {
         makingCradBackgroundLoadingImageView=((Activity)context).findViewById(R.id.makingCradBackgroundLoadingImageView);
         // Each RecyclerView needs its own layout manager, because one instance cannot be attached
         // to two lists.
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false);
-        LinearLayoutManager linearLayoutManager1=new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false);
-        LinearLayoutManager linearLayoutManager2=new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false);
-        templateRecyclerView.setLayoutManager(linearLayoutManager);
-        gradientRecyclerView.setLayoutManager(linearLayoutManager1);
-        colorRecyclerView.setLayoutManager(linearLayoutManager2);
+        templateRecyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
+        gradientRecyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
+        colorRecyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
         opacityButton.setOnClickListener(this);
         templatesTextView.setOnClickListener(this);
         gradientsTextView.setOnClickListener(this);

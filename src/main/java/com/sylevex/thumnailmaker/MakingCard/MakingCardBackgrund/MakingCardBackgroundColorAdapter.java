@@ -24,8 +24,7 @@ public class MakingCardBackgroundColorAdapter extends RecyclerView.Adapter<Makin
     public MakingCardBackgroundColorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater=LayoutInflater.from(viewGroup.getContext());
         View view=inflater.inflate(R.layout.making_cards_backgrounds_color_items,viewGroup,false);
-        MakingCardBackgroundColorHolder colorHolder=new MakingCardBackgroundColorHolder(view);
-        return colorHolder;
+        return new MakingCardBackgroundColorHolder(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class MakingCardBackgroundGradientAdapter extends RecyclerView.Adapter<Ma
     public MakingCardBackgroundGradientHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater=LayoutInflater.from(viewGroup.getContext());
         View view=layoutInflater.inflate(R.layout.making_cards_backgrounds_items,viewGroup,false);
-        MakingCardBackgroundGradientHolder templateHolder=new MakingCardBackgroundGradientHolder(view);
-        return templateHolder;
+        return new MakingCardBackgroundGradientHolder(view);
     }
 
     @Override

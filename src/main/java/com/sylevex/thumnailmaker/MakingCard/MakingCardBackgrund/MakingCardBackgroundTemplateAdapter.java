@@ -30,8 +30,7 @@ public class MakingCardBackgroundTemplateAdapter  extends RecyclerView.Adapter<M
     public MakingCardBackgroundTemplateHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater=LayoutInflater.from(viewGroup.getContext());
         View view=layoutInflater.inflate(R.layout.making_cards_backgrounds_items,viewGroup,false);
-        MakingCardBackgroundTemplateHolder templateHolder=new MakingCardBackgroundTemplateHolder(view);
-        return templateHolder;
+        return new MakingCardBackgroundTemplateHolder(view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class TextColorAdapter extends RecyclerView.Adapter<TextColorHolder> {
     @Override
     public TextColorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.making_cards_backgrounds_color_items,parent,false);
-        TextColorHolder textColorHolder= new TextColorHolder(view);
-        return textColorHolder;
+        return new TextColorHolder(view);
 
     }
 

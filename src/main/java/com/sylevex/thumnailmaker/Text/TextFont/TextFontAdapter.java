@@ -29,8 +29,7 @@ public class TextFontAdapter extends RecyclerView.Adapter<TextFontHolder> {
     @Override
     public TextFontHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_font__items, parent, false);
-        TextFontHolder holder = new TextFontHolder(view);
-        return holder;
+        return new TextFontHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class TextGradientMaskAdapter extends RecyclerView.Adapter<TextGradientMa
     @Override
     public TextGradientMaskHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.making_cards_backgrounds_items, parent, false);
-        TextGradientMaskHolder holder = new TextGradientMaskHolder(view);
-        return holder;
+        return new TextGradientMaskHolder(view);
     }
 
     @Override
