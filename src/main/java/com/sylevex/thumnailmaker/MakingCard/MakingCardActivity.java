@@ -151,9 +151,9 @@ public class MakingCardActivity extends AppCompatActivity implements View.OnClic
                 // Tapping a sticker clears the highlight from all three toolbar buttons. It then
                 // opens the panel for the sticker's type: an image sticker gets logo settings, a
                 // text sticker gets text options, and any other type changes only the colours.
-                logo.setCardBackgroundColor(Color.parseColor("#ffffff"));
-                text.setCardBackgroundColor(Color.parseColor("#ffffff"));
-                symbols.setCardBackgroundColor(Color.parseColor("#ffffff"));
+                logo.setCardBackgroundColor(Color.WHITE);
+                text.setCardBackgroundColor(Color.WHITE);
+                symbols.setCardBackgroundColor(Color.WHITE);
                 if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
                     MakingCardBackground.makingCradBackgroundLayout.setVisibility(View.GONE);
                     TextWorking.textOptionLayout.setVisibility(View.GONE);

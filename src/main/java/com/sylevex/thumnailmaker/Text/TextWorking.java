@@ -59,7 +59,7 @@ public class TextWorking implements View.OnClickListener{
      * the whole shadow, so each control passes its own new value plus the other three cached here.
      * Example: with blur 4 and dx 10, moving dy to -5 applies (4, 10, -5, shadowColor).
      */
-    int shadowColor=0xFF000000;
+    int shadowColor=Color.BLACK;
     int shadowBlur=0;
     int shadowDx=0;
     int shadowDy=0;
@@ -279,7 +279,7 @@ public  static  TextGradientMaskAdapter  textGradientMaskAdapter;
           // This is a one-element array so the anonymous listeners can write to it while it stays
           // final. It starts as opaque black, not as the current shadowColor. Pressing OK without
           // picking a colour therefore applies black.
-          final int[] col ={0xFF000000};
+          final int[] col ={Color.BLACK};
           dialogBuilder.withTitle("Pick Shadow Color");
           dialogBuilder.setCustomView(R.layout.text_shadow_color_dialog, context);
 
