@@ -84,8 +84,8 @@ public class GetBlackWhiteLogsFromServer extends AsyncTask<String, String, Strin
                 if (success==1){
                     JSONArray jsonArray_data = rootObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray_data.length(); i++) {
-                        JSONObject o2 = jsonArray_data.getJSONObject(i);
-                        String image_link = o2.getString("link");
+                        JSONObject logoObject = jsonArray_data.getJSONObject(i);
+                        String image_link = logoObject.getString("link");
                         blackwhiteLogos.add(image_link);
                     }
                     LogoCatagries.blackWhite_adapter.notifyDataSetChanged();

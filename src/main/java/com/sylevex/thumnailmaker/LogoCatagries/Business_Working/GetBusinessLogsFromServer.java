@@ -84,8 +84,8 @@ public class GetBusinessLogsFromServer extends AsyncTask<String, String, String>
                 if (success==1){
                     JSONArray jsonArray_data = rootObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray_data.length(); i++) {
-                        JSONObject o2 = jsonArray_data.getJSONObject(i);
-                        String image_link = o2.getString("link");
+                        JSONObject logoObject = jsonArray_data.getJSONObject(i);
+                        String image_link = logoObject.getString("link");
                         businessLogos.add(image_link);
                     }
                     LogoCatagries.business_adapter.notifyDataSetChanged();

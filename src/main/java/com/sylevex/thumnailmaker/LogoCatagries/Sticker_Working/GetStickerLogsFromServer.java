@@ -84,8 +84,8 @@ public class GetStickerLogsFromServer extends AsyncTask<String, String, String> 
                 if (success==1){
                     JSONArray jsonArray_data = rootObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray_data.length(); i++) {
-                        JSONObject o2 = jsonArray_data.getJSONObject(i);
-                        String image_link = o2.getString("link");
+                        JSONObject logoObject = jsonArray_data.getJSONObject(i);
+                        String image_link = logoObject.getString("link");
                         stickerLogos.add(image_link);
                     }
                     LogoCatagries.sticker_adapter.notifyDataSetChanged();

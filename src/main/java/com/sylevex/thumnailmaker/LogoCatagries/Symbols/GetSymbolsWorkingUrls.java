@@ -86,14 +86,14 @@ public class GetSymbolsWorkingUrls extends AsyncTask<String,String,String> {
                 if(success==1){
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     for(int i=0;i<jsonArray.length();i++){
-                        JSONObject jsonObject1=jsonArray.getJSONObject(i);
+                        JSONObject shapeObject=jsonArray.getJSONObject(i);
                         // entries 200..294 are icons, the rest are shapes
                         if(i>199&&i<295){
                             // Indexes 200 through 294 inclusive come here, 95 entries; index 295
                             // onward goes back to shapes.
-                            icons.add(jsonObject1.getString("Shape"));
+                            icons.add(shapeObject.getString("Shape"));
                         }else {
-                            shapes.add(jsonObject1.getString("Shape"));
+                            shapes.add(shapeObject.getString("Shape"));
                         }
 
 

@@ -43,8 +43,8 @@ public class GetTDLogsFromServer extends AsyncTask<String,String,String> {
     protected String doInBackground(String... strings) {
 
         try {
-            URL url1=new URL("http://logo-content.example/LogoMakerData/LogoMakerPhpFiles/3dLogos.php");
-            HttpURLConnection urlConnection=(HttpURLConnection)url1.openConnection();
+            URL url=new URL("http://logo-content.example/LogoMakerData/LogoMakerPhpFiles/3dLogos.php");
+            HttpURLConnection urlConnection=(HttpURLConnection)url.openConnection();
             urlConnection.setDoInput(true);
             urlConnection.setDoOutput(true);
             // The request is sent here; no network or an error status throws IOException, and the
@@ -90,10 +90,10 @@ public class GetTDLogsFromServer extends AsyncTask<String,String,String> {
                 if(success==1){
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     for(int i=0;i<jsonArray.length();i++){
-                        JSONObject jsonObject1=jsonArray.getJSONObject(i);
+                        JSONObject logoObject=jsonArray.getJSONObject(i);
                         // A missing "link" field throws and ends the loop; entries already added
                         // stay, but the adapter is not notified.
-                        logos.add(jsonObject1.getString("link"));
+                        logos.add(logoObject.getString("link"));
 
                     }
                     LogoCatagries.td_adapter.notifyDataSetChanged();

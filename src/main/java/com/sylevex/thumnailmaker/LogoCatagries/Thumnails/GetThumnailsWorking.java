@@ -86,8 +86,8 @@ public class GetThumnailsWorking extends AsyncTask<String,String,String> {
                 if (success==1){
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     for (int i=0;i<jsonArray.length();i++){
-                        JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                        logos.add(jsonObject1.getString("item"));
+                        JSONObject itemObject=jsonArray.getJSONObject(i);
+                        logos.add(itemObject.getString("item"));
                     }
                     // Reached only after every item is added; a missing "data" or "item" key
                     // throws first, leaving the list partly filled and the adapter not notified.

@@ -79,8 +79,8 @@ public class MakingCradGetGradientsUrls extends AsyncTask<String, String,String>
                 if(jsonObject.getInt("success")==1){
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     for(int i=0;i<jsonArray.length();i++){
-                        JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                        backurls.add(jsonObject1.getString("item"));
+                        JSONObject itemObject=jsonArray.getJSONObject(i);
+                        backurls.add(itemObject.getString("item"));
                     }
                 }
 
