@@ -50,9 +50,9 @@ public class GetFoodLogsFromServer extends AsyncTask<String, String, String> {
             // "{\n}" is joined into "{}", which still parses as JSON.
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
             line = "";
-            String Ringline = "";
-            while ((Ringline = bufferedReader.readLine()) != null) {
-                line += Ringline;
+            String nextLine = "";
+            while ((nextLine = bufferedReader.readLine()) != null) {
+                line += nextLine;
             }
             bufferedReader.close();
             inputStream.close();

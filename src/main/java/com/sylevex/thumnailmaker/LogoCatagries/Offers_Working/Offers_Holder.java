@@ -51,8 +51,8 @@ if (MakingCardActivity.stickerView.getCurrentSticker()instanceof DrawableSticker
 
 
     BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
-    DrawableSticker bm = new DrawableSticker(drawable);
-    MakingCardActivity.stickerView.replace(bm);
+    DrawableSticker sticker = new DrawableSticker(drawable);
+    MakingCardActivity.stickerView.replace(sticker);
 
     MakingCardActivity.stickerView.invalidate();
 
@@ -60,8 +60,8 @@ if (MakingCardActivity.stickerView.getCurrentSticker()instanceof DrawableSticker
 }else if (MakingCardActivity.stickerView.getCurrentSticker()instanceof TextSticker || MakingCardActivity.stickerView.getCurrentSticker()==null){
 
     BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
-    DrawableSticker bm = new DrawableSticker(drawable);
-    MakingCardActivity.stickerView.addSticker(bm);
+    DrawableSticker sticker = new DrawableSticker(drawable);
+    MakingCardActivity.stickerView.addSticker(sticker);
 
     MakingCardActivity.stickerView.invalidate();
 

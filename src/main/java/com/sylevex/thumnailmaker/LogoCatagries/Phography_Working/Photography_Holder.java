@@ -52,8 +52,8 @@ public class Photography_Holder  extends RecyclerView.ViewHolder implements View
 
 
                         BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
-                        DrawableSticker bm = new DrawableSticker(drawable);
-                        MakingCardActivity.stickerView.replace(bm);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        MakingCardActivity.stickerView.replace(sticker);
 
                         MakingCardActivity.stickerView.invalidate();
 
@@ -61,8 +61,8 @@ public class Photography_Holder  extends RecyclerView.ViewHolder implements View
                     }else if (MakingCardActivity.stickerView.getCurrentSticker()instanceof TextSticker || MakingCardActivity.stickerView.getCurrentSticker()==null){
 
                         BitmapDrawable drawable = new BitmapDrawable(v.getContext().getResources(), bitmap);
-                        DrawableSticker bm = new DrawableSticker(drawable);
-                        MakingCardActivity.stickerView.addSticker(bm);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        MakingCardActivity.stickerView.addSticker(sticker);
 
                         MakingCardActivity.stickerView.invalidate();
 
